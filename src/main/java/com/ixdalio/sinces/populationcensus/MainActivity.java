@@ -21,6 +21,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ShareActionProvider;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -203,12 +204,12 @@ public class MainActivity extends AppCompatActivity {
 
                     getBitmapFromView(appp)));
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            shareIntent.setType("image/png");
+            shareIntent.setType("image/jpeg");
 
             startActivity(Intent.createChooser(shareIntent, "مشاركة بيانات حساب النمو السكاني"));
 
         } catch (Exception e) {
-
+            Toast.makeText(this, "تعذرت مشاركة الصورة", Toast.LENGTH_SHORT).show();
         }
 
 
