@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
 
     FrameLayout faceLayout;
     LinearLayout appp;
-    EditText baseEdit, Tper, yearsEdit;
+    EditText baseEdit, rateEdit, yearsEdit;
     TextView resultView;
     ShareActionProvider mShareActionProvider;
 
@@ -88,7 +88,7 @@ public class MainActivity extends AppCompatActivity {
                 size.y / 10 - size.y / 60,
                 size.x / 24 + (int) (size.x / 2.7) + size.x / 24,
                 (int) (size.y / 6) + size.y / 60, R.drawable.pc);
-        Tper = new TEdit(this,
+        rateEdit = new TEdit(this,
                 (int) (size.x / 2.2) - size.x / 24,
                 size.y / 10 - size.y / 60,
                 size.x / 24,
@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity {
                 (int) (size.y / 6) + size.y / 60 + 4 * (int) (size.y / 9) + 4 * (size.y / 60), R.drawable.bstyle2, "");
 
         // Only the rate allows a decimal point. The base and years keyboards are digits only.
-        Tper.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        rateEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         baseEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
         yearsEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
 
@@ -138,21 +138,21 @@ public class MainActivity extends AppCompatActivity {
         resultView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 
         // baseEdit
-        baseEdit.addTextChangedListener(new NumberTextWatcherForThousand(baseEdit, Tper, yearsEdit, resultView, 1));
-        // Tper
-        Tper.addTextChangedListener(new NumberTextWatcherForThousand(baseEdit, Tper, yearsEdit, resultView, 2));
+        baseEdit.addTextChangedListener(new NumberTextWatcherForThousand(baseEdit, rateEdit, yearsEdit, resultView, 1));
+        // rateEdit
+        rateEdit.addTextChangedListener(new NumberTextWatcherForThousand(baseEdit, rateEdit, yearsEdit, resultView, 2));
         // yearsEdit
-        yearsEdit.addTextChangedListener(new NumberTextWatcherForThousand(baseEdit, Tper, yearsEdit, resultView, 3));
+        yearsEdit.addTextChangedListener(new NumberTextWatcherForThousand(baseEdit, rateEdit, yearsEdit, resultView, 3));
         // Every watcher gets all four views. The last argument, 1 to 4, marks which field it is
         // attached to.
-        resultView.addTextChangedListener(new NumberTextWatcherForThousand(baseEdit, Tper, yearsEdit, resultView, 4));
+        resultView.addTextChangedListener(new NumberTextWatcherForThousand(baseEdit, rateEdit, yearsEdit, resultView, 4));
 
         // Children are drawn in the order they are added, so later views paint over earlier ones
         // where they overlap.
         faceLayout.addView(img1); //pc
         faceLayout.addView(baseEdit); //pc
         faceLayout.addView(img2b); //per
-        faceLayout.addView(Tper); //per
+        faceLayout.addView(rateEdit); //per
         faceLayout.addView(yearsEdit); // عدد السنين
         faceLayout.addView(img3); // y
 
@@ -245,7 +245,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Compound growth: base*(1+Per)^years, with Per as a fraction. For base 1000, Per 0.05 and
+     * Compound growth: base*(1+rate)^years, with rate as a fraction. For base 1000, rate 0.05 and
      * years 2 this gives 1102.5, shown as 1102.
      */
     public void Textchange() {
@@ -253,9 +253,9 @@ public class MainActivity extends AppCompatActivity {
 
         try {
             float base = Float.parseFloat(baseEdit.getText().toString());
-            float Per = Float.parseFloat(Tper.getText().toString());
+            float rate = Float.parseFloat(rateEdit.getText().toString());
             float years = Float.parseFloat(yearsEdit.getText().toString());
-            result = base * (Math.pow((Per + 1), years));
+            result = base * (Math.pow((rate + 1), years));
         } catch (Exception e) {
             // An empty or non-numeric field shows "0" instead of a result.
             resultView.setText("0");

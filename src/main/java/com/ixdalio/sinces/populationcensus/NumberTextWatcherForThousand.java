@@ -13,7 +13,7 @@ class NumberTextWatcherForThousand implements TextWatcher {
      * field is 1 to 4: base, rate, years, result. The fields' context is the MainActivity, which
      * recomputes after a change in any of the first three.
      */
-    public NumberTextWatcherForThousand(EditText baseEdit, EditText Tper, EditText yearsEdit, TextView resultView, int field) {
+    public NumberTextWatcherForThousand(EditText baseEdit, EditText rateEdit, EditText yearsEdit, TextView resultView, int field) {
         this.baseEdit = baseEdit;
         this.field = field;
     }

@@ -38,11 +38,11 @@ public class MainActivityTest {
     @Test
     public void typingComputesCompoundGrowthAndAnEmptyFieldShowsZero() {
         activity.baseEdit.setText("1000");
-        activity.Tper.setText("0.05");
+        activity.rateEdit.setText("0.05");
         activity.yearsEdit.setText("2");
         assertEquals("1102", activity.resultView.getText().toString());
 
-        activity.Tper.setText("");
+        activity.rateEdit.setText("");
         assertEquals("0", activity.resultView.getText().toString());
     }
 
