@@ -83,7 +83,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The label sits beside the field. Its left is 45+400+45 = 490 and its width is 675-45-46
         // = 584, so it ends at 1074 on a 1080-wide screen.
-        Iview2 img1 = new Iview2(this,
+        Iview2 baseLabel = new Iview2(this,
                 (int) (size.x / 1.6) - size.x / 24 - size.x / 23,
                 size.y / 10 - size.y / 60,
                 size.x / 24 + (int) (size.x / 2.7) + size.x / 24,
@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
                 size.y / 10 - size.y / 60,
                 size.x / 24,
                 (int) (size.y / 6) + size.y / 60 + (int) (size.y / 9) + size.y / 60, R.drawable.bstyle2, "");
-        Iview2 img2b = new Iview2(this,
+        Iview2 rateLabel = new Iview2(this,
                 (int) (size.x / 1.6) - size.x / 24 - size.x / 23,
                 size.y / 10 - size.y / 60,
                 size.x / 24 + +(int) (size.x / 2.7) + size.x / 24,
@@ -105,7 +105,7 @@ public class MainActivity extends AppCompatActivity {
                 size.x / 24,
                 (int) (size.y / 6) + size.y / 60 + 2 * (int) (size.y / 9) + +2 * (size.y / 60), R.drawable.bstyle2, "");
 
-        Iview2 img3 = new Iview2(this,
+        Iview2 yearsLabel = new Iview2(this,
                 (int) (size.x / 1.6) - size.x / 24 - size.x / 23,
                 size.y / 10 - size.y / 60,
                 size.x / 24 + (int) (size.x / 2.7) + size.x / 24,
@@ -113,7 +113,7 @@ public class MainActivity extends AppCompatActivity {
 
         // A full-width row: width 1080-72*2 = 936. The "/15*2" uses integer division, so 1080/15
         // is 72 before doubling.
-        Iview2 img2b2 = new Iview2(this,
+        Iview2 resultLabel = new Iview2(this,
                 size.x - size.x / 15 * 2,
                 size.y / 10 - size.y / 60,
 
@@ -149,14 +149,14 @@ public class MainActivity extends AppCompatActivity {
 
         // Children are drawn in the order they are added, so later views paint over earlier ones
         // where they overlap.
-        faceLayout.addView(img1); //pc
+        faceLayout.addView(baseLabel); //pc
         faceLayout.addView(baseEdit); //pc
-        faceLayout.addView(img2b); //per
+        faceLayout.addView(rateLabel); //per
         faceLayout.addView(rateEdit); //per
         faceLayout.addView(yearsEdit); // عدد السنين
-        faceLayout.addView(img3); // y
+        faceLayout.addView(yearsLabel); // y
 
-        faceLayout.addView(img2b2); //pf
+        faceLayout.addView(resultLabel); //pf
         faceLayout.addView(resultView);
 
 
