@@ -168,8 +168,8 @@ public class MainActivity extends AppCompatActivity {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu2, menu);
         // Set up a listener for the share item
-        final MenuItem refresh = menu.findItem(R.id.action_settings);
-        refresh.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+        final MenuItem shareItem = menu.findItem(R.id.action_settings);
+        shareItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 try {
