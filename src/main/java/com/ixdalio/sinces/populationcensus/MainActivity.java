@@ -56,7 +56,7 @@ public class MainActivity extends AppCompatActivity {
                 .activity_main2);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -73,12 +73,12 @@ public class MainActivity extends AppCompatActivity {
         faceLayout.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
 
         // For a 1080x1920 screen this gives width 490-45=445, height 192-32=160, left 45, top
-        // 320+32=352. Each later row adds (int)(1920/9)+1920/60 = 213+32 = 245.
+        // 320+32=352. Each later row adds 1920/9+1920/60 = 213+32 = 245.
         baseEdit = new TEdit(this,
                 (int) (size.x / 2.2) - size.x / 24,
                 size.y / 10 - size.y / 60,
                 size.x / 24,
-                (int) (size.y / 6) + size.y / 60,
+                size.y / 6 + size.y / 60,
                 R.drawable.bstyle2, "");
 
         // The label sits beside the field. Its left is 45+400+45 = 490 and its width is 675-45-46
@@ -87,29 +87,29 @@ public class MainActivity extends AppCompatActivity {
                 (int) (size.x / 1.6) - size.x / 24 - size.x / 23,
                 size.y / 10 - size.y / 60,
                 size.x / 24 + (int) (size.x / 2.7) + size.x / 24,
-                (int) (size.y / 6) + size.y / 60, R.drawable.pc);
+                size.y / 6 + size.y / 60, R.drawable.pc);
         rateEdit = new TEdit(this,
                 (int) (size.x / 2.2) - size.x / 24,
                 size.y / 10 - size.y / 60,
                 size.x / 24,
-                (int) (size.y / 6) + size.y / 60 + (int) (size.y / 9) + size.y / 60, R.drawable.bstyle2, "");
+                size.y / 6 + size.y / 60 + size.y / 9 + size.y / 60, R.drawable.bstyle2, "");
         Iview2 rateLabel = new Iview2(this,
                 (int) (size.x / 1.6) - size.x / 24 - size.x / 23,
                 size.y / 10 - size.y / 60,
-                size.x / 24 + +(int) (size.x / 2.7) + size.x / 24,
-                (int) (size.y / 6) + size.y / 60 + (int) (size.y / 9) + size.y / 60, R.drawable.per);
+                size.x / 24 + (int) (size.x / 2.7) + size.x / 24,
+                size.y / 6 + size.y / 60 + size.y / 9 + size.y / 60, R.drawable.per);
 
         yearsEdit = new TEdit(this,
                 (int) (size.x / 2.2) - size.x / 24,
                 size.y / 10 - size.y / 60,
                 size.x / 24,
-                (int) (size.y / 6) + size.y / 60 + 2 * (int) (size.y / 9) + +2 * (size.y / 60), R.drawable.bstyle2, "");
+                size.y / 6 + size.y / 60 + 2 * (size.y / 9) + 2 * (size.y / 60), R.drawable.bstyle2, "");
 
         Iview2 yearsLabel = new Iview2(this,
                 (int) (size.x / 1.6) - size.x / 24 - size.x / 23,
                 size.y / 10 - size.y / 60,
                 size.x / 24 + (int) (size.x / 2.7) + size.x / 24,
-                (int) (size.y / 6) + size.y / 60 + 2 * (int) (size.y / 9) + 2 * (size.y / 60), R.drawable.y);
+                size.y / 6 + size.y / 60 + 2 * (size.y / 9) + 2 * (size.y / 60), R.drawable.y);
 
         // A full-width row: width 1080-72*2 = 936. The "/15*2" uses integer division, so 1080/15
         // is 72 before doubling.
@@ -118,14 +118,14 @@ public class MainActivity extends AppCompatActivity {
                 size.y / 10 - size.y / 60,
 
                 size.x / 20,
-                (int) (size.y / 6) + size.y / 60 + 3 * (int) (size.y / 9) + 3 * (size.y / 60), R.drawable.pf);
+                size.y / 6 + size.y / 60 + 3 * (size.y / 9) + 3 * (size.y / 60), R.drawable.pf);
 
         resultView = new Tview(this,
                 size.x - size.x / 15 * 2,
                 size.y / 10 - size.y / 60,
 
                 size.x / 15,
-                (int) (size.y / 6) + size.y / 60 + 4 * (int) (size.y / 9) + 4 * (size.y / 60), R.drawable.bstyle2, "");
+                size.y / 6 + size.y / 60 + 4 * (size.y / 9) + 4 * (size.y / 60), R.drawable.bstyle2, "");
 
         // Only the rate allows a decimal point. The base and years keyboards are digits only.
         rateEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
