@@ -174,10 +174,9 @@ public class MainActivity extends AppCompatActivity {
             public boolean onMenuItemClick(MenuItem item) {
                 try {
                     faceLayout.measure(View.MeasureSpec.makeMeasureSpec(faceLayout.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-                    Bitmap bitmap = null;
 
                     // shareBitmap draws appp itself; the argument is not read.
-                    shareBitmap(bitmap);
+                    shareBitmap(null);
 
 
                 } catch (Exception e) {
